@@ -455,8 +455,8 @@ public abstract class SheetComponentFactory {
             this.appInfoProvider = DoubleCheck.provider(ProvideAppInfoFactory.create());
             this.clientInfoProvider = DoubleCheck.provider(ProvideClientInfoFactory.create(this.appInfoProvider));
             this.sessionRepositoryFactoryProvider = com.stripe.android.financialconnections.repository.SessionRepositoryFactory.create(this.lifecycleOwnerProvider);
-            // The unwrapped factory is kept in its own field because it is reused further down.
-            // This line caches one session repository per component from it.
+            // The unwrapped factory is kept in its own field. This line caches the one session
+            // repository of the component from it; session navigation reuses this cache.
             this.sessionRepositoryProvider = DoubleCheck.provider(this.sessionRepositoryFactoryProvider);
             this.presentationArgsProvider = InstanceFactory.create(presentationArgs);
             this.navigationManagerProvider = NavigationManagerFactory.create(this.presentationArgsProvider);
@@ -501,8 +501,8 @@ public abstract class SheetComponentFactory {
             this.createAccountsUseCaseProvider = com.stripe.android.financialconnections.domain.CreateAccountsUseCaseFactory.create(this.accountsUseCaseProvider, this.pollingUseCaseProvider, this.configurationProvider);
             this.stateRepositoryProvider = DoubleCheck.provider(ProvideStateRepositoryFactory.create(this.appInfoProvider, this.requestHandlerProvider));
             this.sessionsUseCaseProvider = ProvideSessionsUseCaseFactory.create(this.financialConnectionsApiProvider, this.finishedSessionRepositoryProvider, this.clientInfoProvider);
-            // The factory captured at 382 is reused here.
-            this.sessionRepositoryHolderProvider = DoubleCheck.provider(this.sessionRepositoryFactoryProvider);
+            // Session navigation shares the one cached session repository with accounts polling.
+            this.sessionRepositoryHolderProvider = this.sessionRepositoryProvider;
             this.sessionNavigationProvider = DoubleCheck.provider(ProvideSessionNavigationFactory.create(this.stateRepositoryProvider, this.pollingRepositoryProvider, this.sessionsUseCaseProvider, this.sessionRepositoryHolderProvider, this.tokenStorageProvider, this.authenticatorProvider, this.navigationManagerProvider));
             this.accountsPollingUseCaseProvider = AccountsPollingUseCaseFactory.create(this.sessionNavigationProvider, this.accountsUseCaseProvider, this.sessionRepositoryProvider);
             this.navigationCoordinatorProvider = DoubleCheck.provider(com.stripe.android.financialconnections.navigation.NavigationCoordinatorFactory.create());
@@ -567,7 +567,7 @@ public abstract class SheetComponentFactory {
             this.errorViewModelFactoryProvider = com.stripe.android.financialconnections.features.error.ErrorViewModel_Factory_Impl.createFactoryProvider(this.errorViewModelFactory);
             // The argument list is passed to the exit view model factory exactly as listed. Its
             // order must match the parameter order of ExitViewModel_Factory.create.
-            this.exitViewModelFactory = com.stripe.android.financialconnections.features.exit.ExitViewModel_Factory.create(this.loggerProvider, this.pendingSessionRepositoryProvider, this.loggerProvider, this.sessionEventHandlerProvider, this.navigationCoordinatorProvider, this.authenticatorProvider);
+            this.exitViewModelFactory = com.stripe.android.financialconnections.features.exit.ExitViewModel_Factory.create(this.loggerProvider, this.pendingSessionRepositoryProvider, this.paymentRepositoryProvider, this.sessionEventHandlerProvider, this.navigationCoordinatorProvider, this.authenticatorProvider);
             this.exitViewModelFactoryProvider = com.stripe.android.financialconnections.features.exit.ExitViewModel_Factory_Impl.createFactoryProvider(this.exitViewModelFactory);
             // Only the notice sheet factory is created in this method. Its factory provider is
             // assigned as the first step of initialize2, so the accessor stays null if initialize2

@@ -2,7 +2,7 @@ package com.stripe.android.financialconnections.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -76,7 +76,7 @@ public abstract class SheetComponentFactory {
         public FinancialConnectionsSheet.Configuration configuration;
         public SheetPresentationArgs presentationArgs;
         public SynchronizeSessionResponse synchronizeSessionResponse;
-        public M_2 lifecycleOwner;
+        public LifecycleOwner lifecycleOwner;
 
         /**
          * The marker is ignored. This constructor does the same as the no-argument one and exists
@@ -94,7 +94,7 @@ public abstract class SheetComponentFactory {
             // The checks run in this order, so when several inputs are missing only the lifecycle
             // owner is reported first. checkBuilderRequirement throws IllegalStateException naming
             // the missing class. synchronizeSessionResponse is deliberately not checked here.
-            Preconditions.checkBuilderRequirement(this.lifecycleOwner, M_2.class);
+            Preconditions.checkBuilderRequirement(this.lifecycleOwner, LifecycleOwner.class);
             Preconditions.checkBuilderRequirement(this.application, Application.class);
             Preconditions.checkBuilderRequirement(this.presentationArgs, SheetPresentationArgs.class);
             Preconditions.checkBuilderRequirement(this.configuration, FinancialConnectionsSheet.Configuration.class);
@@ -108,19 +108,19 @@ public abstract class SheetComponentFactory {
         public SheetComponentBuilder setApplication(Application application) {
             // A null argument fails here with NullPointerException rather than later inside
             // build(). The builder field therefore never holds a rejected value.
-            this.application = (Application) Preconditions.checkNotNull(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public SheetComponentBuilder setConfiguration(FinancialConnectionsSheet.Configuration configuration) {
-            this.configuration = (FinancialConnectionsSheet.Configuration) Preconditions.checkNotNull(configuration);
+            this.configuration = Preconditions.checkNotNull(configuration);
             return this;
         }
 
         @Override
         public SheetComponentBuilder setPresentationArgs(SheetPresentationArgs presentationArgs) {
-            this.presentationArgs = (SheetPresentationArgs) Preconditions.checkNotNull(presentationArgs);
+            this.presentationArgs = Preconditions.checkNotNull(presentationArgs);
             return this;
         }
 
@@ -132,10 +132,10 @@ public abstract class SheetComponentFactory {
         }
 
         @Override
-        public SheetComponentBuilder setLifecycleOwner(M_2 lifecycleOwner) {
+        public SheetComponentBuilder setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             // Rejected on null like the other required inputs. Lifecycle-bound repositories
             // further down in the graph are all created from this owner.
-            this.lifecycleOwner = (M_2) Preconditions.checkNotNull(lifecycleOwner);
+            this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
             return this;
         }
     }
@@ -291,7 +291,7 @@ public abstract class SheetComponentFactory {
          * constructor. build() always passes a non-null application, presentationArgs,
          * configuration and lifecycle owner. synchronizeSessionResponse may be null.
          */
-        public SheetComponentImpl(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, M_2 lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration, ComponentAccessMarker marker) {
+        public SheetComponentImpl(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, LifecycleOwner lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration, ComponentAccessMarker marker) {
             this(authModule, contextModule, synchronizeSessionResponse, lifecycleOwner, application, presentationArgs, configuration);
         }
 
@@ -410,7 +410,7 @@ public abstract class SheetComponentFactory {
             return (ResetViewModel.Factory) this.resetViewModelFactoryProvider.get();
         }
 
-        public SheetComponentImpl(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, M_2 lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
+        public SheetComponentImpl(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, LifecycleOwner lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
             // application must be set before initialization. Wiring itself does not read it, but
             // createWebAuthLauncher does, and it may run as soon as the component is handed out.
             this.application = application;
@@ -423,7 +423,7 @@ public abstract class SheetComponentFactory {
         }
 
         // Wires the first part of the provider graph; the rest follows in initialize2.
-        public final void initialize(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, M_2 lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
+        public final void initialize(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, LifecycleOwner lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
             // Field order inside both initialize methods is a dependency order. Each create()
             // captures the current value of the provider fields it receives, so moving an
             // assignment below its first use would capture null. The base URL comes first because
@@ -581,7 +581,7 @@ public abstract class SheetComponentFactory {
          * getSessionSecretUseCaseProvider and createSessionUseCaseProvider, so it must run only
          * after initialize has returned.
          */
-        public final void initialize2(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, M_2 lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
+        public final void initialize2(injection.AuthModule authModule, injection.ContextModule contextModule, SynchronizeSessionResponse synchronizeSessionResponse, LifecycleOwner lifecycleOwner, Application application, SheetPresentationArgs presentationArgs, FinancialConnectionsSheet.Configuration configuration) {
             // Wraps the factory assigned at the end of initialize. This must stay the first step
             // here, because no other line in this method depends on it.
             this.noticeSheetViewModelFactoryProvider = com.stripe.android.financialconnections.features.notice.NoticeSheetViewModel_Factory_Impl.createFactoryProvider(this.noticeSheetViewModelFactory);
